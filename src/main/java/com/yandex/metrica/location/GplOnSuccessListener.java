@@ -1,0 +1,25 @@
+package com.yandex.metrica.location;
+
+import android.location.Location;
+import android.location.LocationListener;
+import android.util.Log;
+
+import h.e.b.d.s.f_2;
+
+public class GplOnSuccessListener implements f_2 {
+    public final LocationListener listener;
+
+    public GplOnSuccessListener(LocationListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void a(Object result) {
+        // The cast requires the result to be a Location; a null result reaches the listener
+        // unchanged.
+        Location location = (Location) result;
+        Log.d("[GplOnSuccessListener]", "onSuccess: " + location);
+
+        listener.onLocationChanged(location);
+    }
+}
