@@ -474,6 +474,7 @@ object CommonUtils {
         }
         return builder.toString()
     }
+    @JvmStatic
     fun showToast(message: String) {
         // Create layout inflater object to inflate the my_toast layout
         val inflater = LayoutInflater.from(AppClass.getInstance())

@@ -19,11 +19,11 @@ import kotlin.random.Random
  * as active for ten minutes after they are written.
  */
 object MemoryCleaner {
-    var listener: Feature? = null
-    private val preferences: SharedPreferences =
+    @JvmField var listener: Feature? = null
+    @JvmField val preferences: SharedPreferences =
         AppClass.getInstance().getSharedPreferences("jdoe", Context.MODE_PRIVATE)
-    var adapter: BatteryInfoModel? = null
-    var fontSize = 24f
+    @JvmField var adapter: BatteryInfoModel? = null
+    @JvmField var fontSize = 24f
 
 
     val garbageSize: Int

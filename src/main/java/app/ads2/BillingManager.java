@@ -40,20 +40,20 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import k.k_2;
-import k.o.b.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class BillingManager {
     public static h.b.a.a.c billingClient;
-    public static k.o.b.a<k_2> subscriptionCallback;
-    public static l_2<? super List<? extends SkuDetails>, k_2> skuDetailsCallback;
+    public static kotlin.jvm.functions.Function0<Unit> subscriptionCallback;
+    public static Function1<? super List<? extends SkuDetails>, Unit> skuDetailsCallback;
     public static SharedPreferences preferences;
     public static final BillingManager INSTANCE = new BillingManager();
-    public static final ArrayList<String> subscriptionSkus = k.l.c.a(new String[]{"noads_week", "noads_month", "noads_year"});
-    public static List<? extends SkuDetails> skuDetailsList = k.l.e_2.a_4;
+    public static final ArrayList<String> subscriptionSkus = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"noads_week", "noads_month", "noads_year"});
+    public static List<? extends SkuDetails> skuDetailsList = kotlin.collections.CollectionsKt.emptyList();
     public static final h_2 purchaseListener = PurchaseUpdateListener.INSTANCE;
 
     public final void acknowledgePurchase(Purchase purchase) {
@@ -66,7 +66,7 @@ public final class BillingManager {
             }
             h.b.a.a.a params = new h.b.a.a.a();
             params.a = token;
-            k.o.c.h_2.d(params, "AcknowledgePurchaseParam\u2026se.purchaseToken).build()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(params, "AcknowledgePurchaseParam\u2026se.purchaseToken).build()");
             h.b.a.a.c client = billingClient;
             if (client != null) {
                 AcknowledgeListener listener = AcknowledgeListener.INSTANCE;
@@ -85,15 +85,15 @@ public final class BillingManager {
                     }
                     result = clientImpl.b();
                 }
-                k.o.c.h_2.e(result, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
             }
         }
     }
 
     public final void initialize(Context context) {
-        k.o.c.h_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("subscription", 0);
-        k.o.c.h_2.d(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
         preferences = sharedPreferences;
         h_2 listener = purchaseListener;
         if (listener == null) {
@@ -167,8 +167,8 @@ public final class BillingManager {
     }
 
     public final void startSubscription(Activity activity, String subscriptionId) {
-        k.o.c.h_2.e(activity, "activity");
-        k.o.c.h_2.e(subscriptionId, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscriptionId, "id");
         f_2 flowParams;
         g_2 result;
         Log.e("!!!", "startSubscription");
@@ -209,7 +209,7 @@ public final class BillingManager {
             flowParams.f = 0;
             flowParams.g = arr;
             flowParams.h = false;
-            k.o.c.h_2.d(flowParams, "BillingFlowParams.newBui\u2026                 .build()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowParams, "BillingFlowParams.newBui\u2026                 .build()");
             h.b.a.a.c client = billingClient;
             if (client != null) {
                 h.b.a.a.d_2 clientImpl = (h.b.a.a.d_2) client;
@@ -386,10 +386,10 @@ public final class BillingManager {
     }
 
     public final SkuDetails findSkuDetails(String id) {
-        k.o.c.h_2.e(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         Object match = null;
         for (Object candidate : skuDetailsList) {
-            if (k.o.c.h_2.a(((SkuDetails) candidate).a(), id)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((SkuDetails) candidate).a(), id)) {
                 match = candidate;
                 break;
             }
@@ -403,8 +403,13 @@ public final class BillingManager {
         if (sharedPreferences != null) {
             sharedPreferences.edit().putBoolean("has_subscription", hasSubscription).apply();
         } else {
-            k.o.c.h_2.j("preferences");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
+    }
+
+    public final boolean isAdFree() {
+        SharedPreferences sharedPreferences = preferences;
+        return sharedPreferences != null && sharedPreferences.getBoolean("has_subscription", false);
     }
 }

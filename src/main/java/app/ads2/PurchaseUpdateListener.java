@@ -9,14 +9,14 @@ import h.b.a.a.h_2;
 
 import java.util.List;
 
-import k.k_2;
+import kotlin.Unit;
 
 public final class PurchaseUpdateListener implements h_2 {
     public static final PurchaseUpdateListener INSTANCE = new PurchaseUpdateListener();
 
     @Override
     public final void a(g_2 billingResult, List<Purchase> purchases) {
-        k.o.c.h_2.e(billingResult, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "p0");
         Log.e("!!!", "Perchase info. Status = " + billingResult.a);
         int responseCode = billingResult.a;
         if (responseCode != 0) {
@@ -52,7 +52,7 @@ public final class PurchaseUpdateListener implements h_2 {
         Log.e("!!!", "User subscribed");
         BillingManager billingManager = BillingManager.INSTANCE;
         billingManager.setHasSubscription(true);
-        k.o.b.a<k_2> callback = BillingManager.subscriptionCallback;
+        kotlin.jvm.functions.Function0<Unit> callback = BillingManager.subscriptionCallback;
         if (callback != null) {
             callback.invoke();
         }

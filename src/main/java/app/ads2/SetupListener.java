@@ -19,7 +19,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import k.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetupListener implements h.b.a.a.e_2 {
 
@@ -30,7 +30,7 @@ public final class SetupListener implements h.b.a.a.e_2 {
 
     @Override
     public void a(g_2 billingResult) {
-        h_2.e(billingResult, "p0");
+        Intrinsics.checkNotNullParameter(billingResult, "p0");
         if (billingResult.a == 0) {
             BillingManager billingManager = BillingManager.INSTANCE;
             Purchase.a currentPurchases;
@@ -65,7 +65,7 @@ public final class SetupListener implements h.b.a.a.e_2 {
                     while (true) {
                         if (it.hasNext()) {
                             Object next = it.next();
-                            if (h_2.a(((Purchase) next).a(), "noads_week") || h_2.a(((Purchase) next).a(), "noads_month") || h_2.a(((Purchase) next).a(), "noads_year")) {
+                            if (Intrinsics.areEqual(((Purchase) next).a(), "noads_week") || Intrinsics.areEqual(((Purchase) next).a(), "noads_month") || Intrinsics.areEqual(((Purchase) next).a(), "noads_year")) {
                                 purchase = (Purchase) next;
                                 break;
                             }

@@ -10,5 +10,5 @@ public final class NoOptions implements Api.ApiOptions.Optional {
     /**
      * Stateless tag. One shared instance serves every client built for the API.
      */
-    public static final NoOptions INSTANCE = new NoOptions();
+    public static final auth.signin.NoOptions INSTANCE = new auth.signin.NoOptions();
 }

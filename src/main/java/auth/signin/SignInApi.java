@@ -18,7 +18,7 @@ public final class SignInApi {
      * one.
      */
     public static final Api.AbstractClientBuilder<SignInClientImpl, NoOptions> CLIENT_BUILDER = new SignInClientBuilder();
-    public static final Api.AbstractClientBuilder<SignInClientImpl, Object> INTERNAL_CLIENT_BUILDER = new InternalSignInClientBuilder();
+    public static final Api.AbstractClientBuilder<SignInClientImpl, Api.ApiOptions.NoOptions> INTERNAL_CLIENT_BUILDER = new InternalSignInClientBuilder();
 
     public static final Api<NoOptions> API;
 

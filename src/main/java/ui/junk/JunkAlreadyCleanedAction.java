@@ -4,14 +4,15 @@ import cleaner2021.optimization.acceleration.R;
 
 import app.ads.CommonUtils;
 
-import k.k_2;
-import k.o.c.h_2;
-import k.o.c.i_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Cleaned junk action
  */
-public final class JunkAlreadyCleanedAction extends i_2 implements k.o.b.a<k_2> {
+public final class JunkAlreadyCleanedAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final JunkCleanerFragment fragment;
 
@@ -22,12 +23,12 @@ public final class JunkAlreadyCleanedAction extends i_2 implements k.o.b.a<k_2> 
 
     /**
      * Only shows the no-junk toast. It neither requests permission nor starts cleaning, and it
-     * always returns k_2.a.
+     * always returns Unit.INSTANCE.
      */
-    public Object invoke() {
+    public Unit invoke() {
         String string = fragment.getString(R.string.no_junk_files_already_cleaned);
-        h_2.d(string, "getString(R.string.no_junk_files_already_cleaned)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.no_junk_files_already_cleaned)");
         CommonUtils.showToast(string);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import app.battery.type.Feature;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import k.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JunkCleanerFragment extends Fragment implements TitledItem {
 
@@ -46,23 +46,23 @@ public final class JunkCleanerFragment extends Fragment implements TitledItem {
         MemoryCleaner memoryCleaner = MemoryCleaner.INSTANCE;
         if (memoryCleaner.isCleanedRecently()) {
             TextView textView = (TextView) findCachedView(R.id.tv_trash_size);
-            h_2.d(textView, "tv_trash_size");
+            Intrinsics.checkNotNullExpressionValue(textView, "tv_trash_size");
             String string = getString(R.string.count_mb);
-            h_2.d(string, "getString(R.string.count_mb)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.count_mb)");
             objArr = new Object[]{Integer.valueOf(0)};
             String format = String.format(string, Arrays.copyOf(objArr, objArr.length));
-            h_2.d(format, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
             textView.setText(format);
             ((AnimatedButton) findCachedView(R.id.mainbutton)).setClickAction(new JunkAlreadyCleanedAction(this));
         } else {
             TextView textView2 = (TextView) findCachedView(R.id.tv_trash_size);
-            h_2.d(textView2, "tv_trash_size");
+            Intrinsics.checkNotNullExpressionValue(textView2, "tv_trash_size");
             String string2 = getString(R.string.count_mb);
-            h_2.d(string2, "getString(R.string.count_mb)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.count_mb)");
             // count_mb is formatted with one integer, the current garbage size.
             objArr = new Object[]{Integer.valueOf(memoryCleaner.getGarbageSize())};
             String format2 = String.format(string2, Arrays.copyOf(objArr, objArr.length));
-            h_2.d(format2, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format2, "java.lang.String.format(format, *args)");
             textView2.setText(format2);
             ((AnimatedButton) findCachedView(R.id.mainbutton)).setClickAction(new JunkPermissionAction(this));
         }
@@ -97,14 +97,14 @@ public final class JunkCleanerFragment extends Fragment implements TitledItem {
     }
 
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        h_2.e(strArr, "permissions");
-        h_2.e(iArr, "grantResults");
+        Intrinsics.checkNotNullParameter(strArr, "permissions");
+        Intrinsics.checkNotNullParameter(iArr, "grantResults");
         super.onRequestPermissionsResult(i, strArr, iArr);
         // Grant results are empty when the request is interrupted, so length is checked before
         // index 0 is read. Only the first result is read, since one permission is requested with
         // code 123.
         if ((!(iArr.length == 0)) && i == 123 && iArr[0] == 0) {
-            ProgressActivity.Companion companion = ProgressActivity.companion;
+            ProgressActivity.Companion companion = ProgressActivity.Companion;
             Context context = getContext();
             Feature feature = Feature.RAM;
             MemoryCleaner memoryCleaner = MemoryCleaner.INSTANCE;

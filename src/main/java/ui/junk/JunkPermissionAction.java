@@ -9,11 +9,13 @@ import cleaner2021.optimization.acceleration.ui.progress.ProgressActivity;
 import app.ads.MemoryCleaner;
 import app.battery.type.Feature;
 
-import k.k_2;
-import k.o.c.h_2;
-import k.o.c.i_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.core.content.ContextCompat;
 
-public final class JunkPermissionAction extends i_2 implements k.o.b.a<k_2> {
+public final class JunkPermissionAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final JunkCleanerFragment fragment;
 
@@ -22,23 +24,23 @@ public final class JunkPermissionAction extends i_2 implements k.o.b.a<k_2> {
         this.fragment = junkCleanerFragment;
     }
 
-    public Object invoke() {
+    public Unit invoke() {
         Fragment fragment;
         int i;
         fragment = this.fragment;
         Context context = fragment.getContext();
-        h_2.c(context);
+        Intrinsics.checkNotNull(context);
         // A result of 0 counts as granted. Otherwise a request is made with code 123.
         // JunkCleanerFragment.onRequestPermissionsResult checks that same code before it starts
         // cleaning.
-        if (f.i.c.a.a(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             i = 1;
         } else {
             fragment.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
             i = 0;
         }
         if (i != 0) {
-            ProgressActivity.Companion companion = ProgressActivity.companion;
+            ProgressActivity.Companion companion = ProgressActivity.Companion;
             Context context2 = this.fragment.getContext();
             Feature feature = Feature.RAM;
             MemoryCleaner memoryCleaner = MemoryCleaner.INSTANCE;
@@ -47,6 +49,6 @@ public final class JunkPermissionAction extends i_2 implements k.o.b.a<k_2> {
             // progress screen starts, not when it finishes.
             memoryCleaner.markCleaned();
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class BatteryInfoModel {
 
     @Override
     public String toString() {
-        StringBuilder builder = h.b.b.a.a.l("BatteryInfoModel(level=");
+        StringBuilder builder = new StringBuilder("BatteryInfoModel(level=");
         builder.append(this.level);
         builder.append(", hours=");
         builder.append(this.hours);

@@ -25,12 +25,15 @@ import app.battery.type.Feature;
 import cleaner2021.optimization.acceleration.R;
 import cleaner2021.optimization.acceleration.ui.progress.ProgressActivity;
 
-import f.o.q;
+import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
 
-import k.k_2;
-import k.o.c.h_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Battery saver screen: three mode buttons start the POWER progress flow once writing system
@@ -44,13 +47,13 @@ public final class BatterySaverFragment extends Fragment implements TitledItem {
      * Runs action only when writing system settings is allowed; otherwise it requests access with
      * request code 1 and shows a toast, and action is not run.
      */
-    public static final void requestWriteSettings(BatterySaverFragment batterySaverFragment, k.o.b.a<k_2> action) {
+    public static final void requestWriteSettings(BatterySaverFragment batterySaverFragment, Function0<Unit> action) {
         boolean granted;
         // From API 23 this access is granted per app in system settings, so canWrite is checked
         // instead of a runtime grant.
         if (Build.VERSION.SDK_INT >= 23) {
             granted = Settings.System.canWrite(batterySaverFragment.getContext());
-        } else if (f.i.c.a.a(batterySaverFragment.requireContext(), "android.permission.WRITE_SETTINGS") == 0) {
+        } else if (ContextCompat.checkSelfPermission(batterySaverFragment.requireContext(), "android.permission.WRITE_SETTINGS") == 0) {
             granted = true;
         } else {
             granted = false;
@@ -62,15 +65,15 @@ public final class BatterySaverFragment extends Fragment implements TitledItem {
         if (Build.VERSION.SDK_INT >= 23) {
             // The package: URI opens the settings page for this app only.
             Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
-            StringBuilder builder = h.b.b.a.a.l("package:");
+            StringBuilder builder = new StringBuilder("package:");
             Context context = batterySaverFragment.getContext();
             intent.setData(Uri.parse(builder.append(context != null ? context.getPackageName() : null).toString()));
             batterySaverFragment.startActivityForResult(intent, 1);
         } else {
-            f.i.b.a.d(batterySaverFragment.requireActivity(), new String[]{"android.permission.WRITE_SETTINGS"}, 1);
+            ActivityCompat.requestPermissions(batterySaverFragment.requireActivity(), new String[]{"android.permission.WRITE_SETTINGS"}, 1);
         }
         String string = batterySaverFragment.getString(R.string.allow_write_settings);
-        h_2.d(string, "getString(R.string.allow_write_settings)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.allow_write_settings)");
         CommonUtils.showToast(string);
     }
 
@@ -83,13 +86,13 @@ public final class BatterySaverFragment extends Fragment implements TitledItem {
         // A missing view throws here; the catch logs it, buttons after the failing one get no
         // listener, and the observer below is still attached.
         try {
-            ((ImageView) findCachedView(com.tenjin.android.R.id.normal)).setOnClickListener(new View.OnClickListener() {
+            ((ImageView) findCachedView(R.id.normal)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     requestWriteSettings(BatterySaverFragment.this, () -> {
-                        Intent intent = ProgressActivity.Companion.createIntent(BatterySaverFragment.this.getActivity(), Feature.POWER, BatteryMode.NORMAL);
+                        Intent intent = ProgressActivity.Companion.createPowerIntent(BatterySaverFragment.this.getActivity(), Feature.POWER, BatteryMode.NORMAL);
                         BatterySaverFragment.this.startActivity(intent);
-                        return k_2.a;
+                        return Unit.INSTANCE;
                     });
                 }
             });
@@ -97,9 +100,9 @@ public final class BatterySaverFragment extends Fragment implements TitledItem {
                 @Override
                 public final void onClick(View view) {
                     requestWriteSettings(BatterySaverFragment.this, () -> {
-                        Intent intent = ProgressActivity.Companion.createIntent(BatterySaverFragment.this.getActivity(), Feature.POWER, BatteryMode.ULTRA);
+                        Intent intent = ProgressActivity.Companion.createPowerIntent(BatterySaverFragment.this.getActivity(), Feature.POWER, BatteryMode.ULTRA);
                         BatterySaverFragment.this.startActivity(intent);
-                        return k_2.a;
+                        return Unit.INSTANCE;
                     });
                 }
             });
@@ -107,23 +110,23 @@ public final class BatterySaverFragment extends Fragment implements TitledItem {
                 @Override
                 public final void onClick(View view) {
                     requestWriteSettings(BatterySaverFragment.this, () -> {
-                        Intent intent = ProgressActivity.Companion.createIntent(BatterySaverFragment.this.getActivity(), Feature.POWER, BatteryMode.EXTRA);
+                        Intent intent = ProgressActivity.Companion.createPowerIntent(BatterySaverFragment.this.getActivity(), Feature.POWER, BatteryMode.EXTRA);
                         BatterySaverFragment.this.startActivity(intent);
-                        return k_2.a;
+                        return Unit.INSTANCE;
                     });
                 }
             });
         } catch (Exception e2) {
             e2.printStackTrace();
         }
-        this.viewModel.liveData.e(this, new q() {
+        this.viewModel.liveData.observe(this, new Observer() {
             @Override
-            public void a(Object value) {
+            public void onChanged(Object value) {
                 BatteryInfoModel battery = (BatteryInfoModel) value;
                 // Null values are skipped, leaving the previous text.
                 if (battery != null) {
                     TextView tv_remainig_time = (TextView) BatterySaverFragment.this.findCachedView(R.id.tv_remainig_time);
-                    h_2.d(tv_remainig_time, "tv_remainig_time");
+                    Intrinsics.checkNotNullExpressionValue(tv_remainig_time, "tv_remainig_time");
                     // Minutes are not padded: 2 hours 5 minutes shows "2h 5m".
                     tv_remainig_time.setText(String.valueOf(battery.hours) + "h " + String.valueOf(battery.minutes) + "m");
                 }
@@ -154,12 +157,12 @@ public final class BatterySaverFragment extends Fragment implements TitledItem {
             // can share a hash.
             if (hashCode == -1986416409) {
                 if (lastMode.equals("NORMAL")) {
-                    ((ImageView) findCachedView(com.tenjin.android.R.id.normal)).setBackgroundResource(R.drawable.ic_battary_on);
+                    ((ImageView) findCachedView(R.id.normal)).setBackgroundResource(R.drawable.ic_battary_on);
                     ((ImageView) findCachedView(R.id.ultra)).setBackgroundResource(R.drawable.ic_battary_off);
                     ((ImageView) findCachedView(R.id.extra)).setBackgroundResource(R.drawable.ic_battary_off);
                     return;
                 } else {
-                    ((ImageView) findCachedView(com.tenjin.android.R.id.normal)).setBackgroundResource(R.drawable.ic_battary_on);
+                    ((ImageView) findCachedView(R.id.normal)).setBackgroundResource(R.drawable.ic_battary_on);
                     ((ImageView) findCachedView(R.id.ultra)).setBackgroundResource(R.drawable.ic_battary_off);
                     ((ImageView) findCachedView(R.id.extra)).setBackgroundResource(R.drawable.ic_battary_off);
                 }
@@ -167,11 +170,11 @@ public final class BatterySaverFragment extends Fragment implements TitledItem {
                 // ULTRA is highlighted only while that mode is still active; otherwise control
                 // falls through to the reset below.
                 if (hashCode != 80846732 || !lastMode.equals("ULTRA")) {
-                    ((ImageView) findCachedView(com.tenjin.android.R.id.normal)).setBackgroundResource(R.drawable.ic_battary_on);
+                    ((ImageView) findCachedView(R.id.normal)).setBackgroundResource(R.drawable.ic_battary_on);
                     ((ImageView) findCachedView(R.id.ultra)).setBackgroundResource(R.drawable.ic_battary_off);
                     ((ImageView) findCachedView(R.id.extra)).setBackgroundResource(R.drawable.ic_battary_off);
                 } else if (memoryCleaner.isUltraModeActive()) {
-                    ((ImageView) findCachedView(com.tenjin.android.R.id.normal)).setBackgroundResource(R.drawable.ic_battary_off);
+                    ((ImageView) findCachedView(R.id.normal)).setBackgroundResource(R.drawable.ic_battary_off);
                     ((ImageView) findCachedView(R.id.ultra)).setBackgroundResource(R.drawable.ic_battary_on);
                     ((ImageView) findCachedView(R.id.extra)).setBackgroundResource(R.drawable.ic_battary_off);
                     return;
@@ -179,18 +182,18 @@ public final class BatterySaverFragment extends Fragment implements TitledItem {
             } else if (lastMode.equals("EXTRA")) {
                 // EXTRA likewise stays selected only while extreme mode is active.
                 if (memoryCleaner.isExtremeModeActive()) {
-                    ((ImageView) findCachedView(com.tenjin.android.R.id.normal)).setBackgroundResource(R.drawable.ic_battary_off);
+                    ((ImageView) findCachedView(R.id.normal)).setBackgroundResource(R.drawable.ic_battary_off);
                     ((ImageView) findCachedView(R.id.ultra)).setBackgroundResource(R.drawable.ic_battary_off);
                     ((ImageView) findCachedView(R.id.extra)).setBackgroundResource(R.drawable.ic_battary_on);
                     return;
                 }
             } else {
-                ((ImageView) findCachedView(com.tenjin.android.R.id.normal)).setBackgroundResource(R.drawable.ic_battary_on);
+                ((ImageView) findCachedView(R.id.normal)).setBackgroundResource(R.drawable.ic_battary_on);
                 ((ImageView) findCachedView(R.id.ultra)).setBackgroundResource(R.drawable.ic_battary_off);
                 ((ImageView) findCachedView(R.id.extra)).setBackgroundResource(R.drawable.ic_battary_off);
             }
         } else {
-            ((ImageView) findCachedView(com.tenjin.android.R.id.normal)).setBackgroundResource(R.drawable.ic_battary_on);
+            ((ImageView) findCachedView(R.id.normal)).setBackgroundResource(R.drawable.ic_battary_on);
             ((ImageView) findCachedView(R.id.ultra)).setBackgroundResource(R.drawable.ic_battary_off);
             ((ImageView) findCachedView(R.id.extra)).setBackgroundResource(R.drawable.ic_battary_off);
         }
@@ -247,7 +250,7 @@ public final class BatterySaverFragment extends Fragment implements TitledItem {
         // ignored.
         try {
             Activity activity = getActivity();
-            h_2.c(activity);
+            Intrinsics.checkNotNull(activity);
             activity.unregisterReceiver(this.viewModel);
         } catch (Exception ignored) {
         }

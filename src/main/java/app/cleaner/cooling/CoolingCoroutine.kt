@@ -12,7 +12,9 @@ import cleaner2021.optimization.acceleration.ui.cpuscanner.CpuScannerActivity
 
 import com.airbnb.lottie.LottieAnimationView
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 /**
  * Views are touched at the end, so this must resume on the main thread. Cancelling during the
@@ -35,7 +37,14 @@ suspend fun coolingCoroutine(activity: CpuScannerActivity) {
     MemoryCleaner.preferences.edit().putLong("cooled", System.currentTimeMillis()).apply()
     AdsManager.showAds(activity, activity)
     activity.findViewById<LottieAnimationView>(R.id.animation_view).also {
-        it.c()
-        it.g.c_3.b.clear()
+        it.cancelAnimation()
+        it.removeAllAnimatorListeners()
     }
+}
+
+/**
+ * The block CpuScannerActivity launches in its lifecycle scope; it runs [coolingCoroutine].
+ */
+class CoolingCoroutine(val activity: CpuScannerActivity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = coolingCoroutine(activity)
 }

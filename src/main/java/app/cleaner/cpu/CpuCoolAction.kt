@@ -29,7 +29,7 @@ class CpuCoolAction(val fragment: CpuCoolerFragment) : () -> Unit {
         // Records when cooling last ran. apply() writes in the background without blocking.
         MemoryCleaner.preferences.edit().putLong("cooled", System.currentTimeMillis()).apply()
         fragment.startActivity(
-            ProgressActivity.newIntent(fragment.context, Feature.CPU, null)
+            ProgressActivity.createPowerIntent(fragment.requireContext(), Feature.CPU, null)
         )
     }
 }

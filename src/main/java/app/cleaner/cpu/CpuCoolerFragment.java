@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import cleaner2021.optimization.acceleration.R;
 import cleaner2021.optimization.acceleration.customview.AnimatedButton;
 
-import f.o.p;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ads.CommonUtils;
 import app.ads.MemoryCleaner;
@@ -22,8 +22,10 @@ import app.ads.TitledItem;
 
 import java.util.HashMap;
 
-import k.k_2;
-import k.o.c.i_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * CPU cooler tab
@@ -33,7 +35,7 @@ public final class CpuCoolerFragment extends Fragment implements TitledItem {
     public HashMap viewCache;
     public float temperature;
 
-    public final p<Integer> temperatureLiveData = new p<>();
+    public final MutableLiveData<Integer> temperatureLiveData = new MutableLiveData<>();
 
     public CpuCoolerFragment() {
         super(R.layout.fragment_cpu_cooler);
@@ -45,8 +47,8 @@ public final class CpuCoolerFragment extends Fragment implements TitledItem {
      */
     public BroadcastReceiver temperatureReceiver = new BroadcastReceiver() {
         public void onReceive(Context context, Intent intent) {
-            k.o.c.h_2.e(context, "context");
-            k.o.c.h_2.e(intent, "intent");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(intent, "intent");
             CpuCoolerFragment cpuCoolerFragment = CpuCoolerFragment.this;
             cpuCoolerFragment.temperature = ((float) intent.getIntExtra("temperature", 0)) / 10.0f;
             float f = cpuCoolerFragment.temperature;
@@ -59,12 +61,12 @@ public final class CpuCoolerFragment extends Fragment implements TitledItem {
                 // 8 is added.
                 int i3 = 8;
                 TextView textView = (TextView) cpuCoolerFragment.findCachedView(R.id.tv_tamp);
-                k.o.c.h_2.d(textView, "tv_tamp");
+                Intrinsics.checkNotNullExpressionValue(textView, "tv_tamp");
                 StringBuilder sb = new StringBuilder();
                 sb.append(cpuCoolerFragment.temperature + 8.0f);
                 sb.append("°C");
                 textView.setText(sb.toString());
-                cpuCoolerFragment.temperatureLiveData.j(Integer.valueOf((int) cpuCoolerFragment.temperature + 8));
+                cpuCoolerFragment.temperatureLiveData.setValue(Integer.valueOf((int) cpuCoolerFragment.temperature + 8));
                 ((AnimatedButton) cpuCoolerFragment.findCachedView(R.id.coolbutton)).setClickAction(new CpuCoolAction(cpuCoolerFragment));
                 i2 = i3;
             }
@@ -102,7 +104,7 @@ public final class CpuCoolerFragment extends Fragment implements TitledItem {
         // receiver that was never registered.
         try {
             Activity activity = getActivity();
-            k.o.c.h_2.c(activity);
+            Intrinsics.checkNotNull(activity);
             activity.unregisterReceiver(this.temperatureReceiver);
         } catch (Exception unused) {
         }
@@ -124,21 +126,21 @@ public final class CpuCoolerFragment extends Fragment implements TitledItem {
      */
     public final void updateTemperature() {
         TextView textView = (TextView) findCachedView(R.id.tv_tamp);
-        k.o.c.h_2.d(textView, "tv_tamp");
+        Intrinsics.checkNotNullExpressionValue(textView, "tv_tamp");
         textView.setText(this.temperature + "°C");
-        this.temperatureLiveData.j(Integer.valueOf((int) this.temperature));
+        this.temperatureLiveData.setValue(Integer.valueOf((int) this.temperature));
         // Tells the user the temperature is already normal
-        final class AlreadyNormalAction extends i_2 implements k.o.b.a<k_2> {
+        final class AlreadyNormalAction extends Lambda<Unit> implements Function0<Unit> {
             AlreadyNormalAction() {
                 super(0);
             }
 
             @Override
-            public Object invoke() {
+            public Unit invoke() {
                 String string = getString(R.string.cpu_temperature_is_already_normal);
-                k.o.c.h_2.d(string, "getString(R.string.cpu_t\u2026rature_is_already_normal)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.cpu_t\u2026rature_is_already_normal)");
                 CommonUtils.showToast(string);
-                return k_2.a;
+                return Unit.INSTANCE;
             }
         }
         ((AnimatedButton) findCachedView(R.id.coolbutton)).setClickAction(new AlreadyNormalAction());

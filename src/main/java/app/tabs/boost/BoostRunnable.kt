@@ -18,13 +18,13 @@ import app.battery.type.Feature
 
 class BoostRunnable(val fragment: BoosterFragment): Runnable {
     override fun run() {
-        if (!MemoryCleaner.isBoosterActive()) {
+        if (!MemoryCleaner.isBoosterActive) {
             fragment.requireView().findViewById<AnimatedButton>(R.id.optbutton).let {
-                optBtn -> optBtn setClickAction {
+                optBtn -> optBtn.setClickAction {
                     val currentTimeMillis = System.currentTimeMillis()
                     // The timestamp is saved under "boostered" before any process is killed, so it
                     // is recorded even if killing fails partway.
-                    MemoryCleaner.prefs.edit().putLong("boostered", currentTimeMillis).apply()
+                    MemoryCleaner.preferences.edit().putLong("boostered", currentTimeMillis).apply()
                     val pm = AppClass.getInstance().packageManager
                     val installedApplications = pm.getInstalledApplications(0)
                     val manager = AppClass.getInstance().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
@@ -37,7 +37,7 @@ class BoostRunnable(val fragment: BoosterFragment): Runnable {
                             manager.killBackgroundProcesses(info.packageName)
                         }
                     }
-                    fragment.startActivity(ProgressActivity.newIntent(fragment.context, Feature.BOOST, null))
+                    fragment.startActivity(ProgressActivity.createPowerIntent(fragment.requireContext(), Feature.BOOST, null))
                 }
             }
         }
@@ -50,10 +50,10 @@ class BoostRunnable(val fragment: BoosterFragment): Runnable {
             fragment.requireView().findViewById<AnimatedButton>(R.id.optbutton).visibility = View.VISIBLE
         }
 
-        MainActivity.readyState.j(true)
+        MainActivity.readyState.value = true
 
-        if (MemoryCleaner.isBoosterActive()){ fragment.requireView().findViewById<AnimatedButton>(R.id.optbutton).let { optBtn ->
-            optBtn setClickAction BoosterOptimizedAction(fragment) } }
+        if (MemoryCleaner.isBoosterActive){ fragment.requireView().findViewById<AnimatedButton>(R.id.optbutton).let { optBtn ->
+            optBtn.setClickAction(BoosterOptimizedAction(fragment)) } }
 
         fragment.requireView().findViewById<TextView>(R.id.tv_usage_mb).setText(MemoryCleaner.getMemoryUsageText())
         fragment.requireView().findViewById<TextView>(R.id.tv_text_status).setVisibility(View.GONE)

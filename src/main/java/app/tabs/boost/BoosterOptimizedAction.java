@@ -4,14 +4,15 @@ import cleaner2021.optimization.acceleration.R;
 
 import app.ads.CommonUtils;
 
-import k.k_2;
-import k.o.c.h_2;
-import k.o.c.i_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Optimized booster action
  */
-public final class BoosterOptimizedAction extends i_2 implements k.o.b.a<k_2> {
+public final class BoosterOptimizedAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final BoosterFragment fragment;
 
@@ -22,13 +23,13 @@ public final class BoosterOptimizedAction extends i_2 implements k.o.b.a<k_2> {
 
     /**
      * Click handler that only shows the already-optimized toast. It changes no state and always
-     * returns k_2.a.
+     * returns Unit.INSTANCE.
      */
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         String string = fragment.getString(R.string.phone_is_already_optimized);
-        h_2.d(string, "getString(R.string.phone_is_already_optimized)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.phone_is_already_optimized)");
         CommonUtils.showToast(string);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

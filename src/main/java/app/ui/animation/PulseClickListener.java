@@ -8,10 +8,11 @@ import android.view.animation.ScaleAnimation;
 import cleaner2021.optimization.acceleration.R;
 import cleaner2021.optimization.acceleration.customview.AnimatedButton;
 
-import f.m.a.a.b;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
-import k.k_2;
-import k.o.c.h_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Plays a staggered grow-then-shrink pulse on three circles and calls the button's onClick only
@@ -29,14 +30,14 @@ public final class PulseClickListener implements View.OnClickListener {
         View innerCircle = this.button.findViewById(R.id.innerCircle);
         // false keeps each child's own interpolator instead of one shared by the set.
         AnimationSet innerCircleAnimationSet = new AnimationSet(false);
-        h_2.d(innerCircle, "innerCircle");
+        Intrinsics.checkNotNullExpressionValue(innerCircle, "innerCircle");
         // The pivot is the view centre taken from its current size; before layout the size is 0
         // and scaling pivots on the top-left corner.
         ScaleAnimation innerCircleAnimation = new ScaleAnimation(0.9f, 1.1f, 0.9f, 1.1f, ((float) innerCircle.getWidth()) / 2.0f, ((float) innerCircle.getHeight()) / 2.0f);
-        innerCircleAnimation.setInterpolator(new b());
+        innerCircleAnimation.setInterpolator(new FastOutSlowInInterpolator());
         innerCircleAnimation.setDuration(500);
         ScaleAnimation innerCircleAnimation2 = new ScaleAnimation(1.1f, 0.9f, 1.1f, 0.9f, ((float) innerCircle.getWidth()) / 2.0f, ((float) innerCircle.getHeight()) / 2.0f);
-        innerCircleAnimation2.setInterpolator(new b());
+        innerCircleAnimation2.setInterpolator(new FastOutSlowInInterpolator());
         // The shrink starts as the grow ends, so each circle pulses for 1000 ms.
         innerCircleAnimation2.setStartOffset(500);
         innerCircleAnimation2.setDuration(500);
@@ -45,15 +46,15 @@ public final class PulseClickListener implements View.OnClickListener {
         innerCircle.startAnimation(innerCircleAnimationSet);
         View middleCircle = this.button.findViewById(R.id.middleCircle);
         AnimationSet middleCircleAnimationSet = new AnimationSet(false);
-        h_2.d(middleCircle, "middleCircle");
+        Intrinsics.checkNotNullExpressionValue(middleCircle, "middleCircle");
         ScaleAnimation middleCircleAnimation = new ScaleAnimation(0.9f, 1.1f, 0.9f, 1.1f, ((float) middleCircle.getWidth()) / 2.0f, ((float) middleCircle.getHeight()) / 2.0f);
-        middleCircleAnimation.setInterpolator(new b());
+        middleCircleAnimation.setInterpolator(new FastOutSlowInInterpolator());
         // Each ring starts 100 ms after the one inside it: inner runs 0–1000 ms, middle 100–1100
         // ms, external 200–1200 ms.
         middleCircleAnimation.setStartOffset(100);
         middleCircleAnimation.setDuration(500);
         ScaleAnimation middleCircleAnimation2 = new ScaleAnimation(1.1f, 0.9f, 1.1f, 0.9f, ((float) middleCircle.getWidth()) / 2.0f, ((float) middleCircle.getHeight()) / 2.0f);
-        middleCircleAnimation2.setInterpolator(new b());
+        middleCircleAnimation2.setInterpolator(new FastOutSlowInInterpolator());
         middleCircleAnimation2.setStartOffset(600);
         middleCircleAnimation2.setDuration(500);
         middleCircleAnimationSet.addAnimation(middleCircleAnimation);
@@ -61,13 +62,13 @@ public final class PulseClickListener implements View.OnClickListener {
         middleCircle.startAnimation(middleCircleAnimationSet);
         View externalCircle = this.button.findViewById(R.id.externalCircle);
         AnimationSet externalCircleAnimationSet = new AnimationSet(false);
-        h_2.d(externalCircle, "externalCircle");
+        Intrinsics.checkNotNullExpressionValue(externalCircle, "externalCircle");
         ScaleAnimation externalCircleAnimation = new ScaleAnimation(0.9f, 1.1f, 0.9f, 1.1f, ((float) externalCircle.getWidth()) / 2.0f, ((float) externalCircle.getHeight()) / 2.0f);
-        externalCircleAnimation.setInterpolator(new b());
+        externalCircleAnimation.setInterpolator(new FastOutSlowInInterpolator());
         externalCircleAnimation.setStartOffset(200);
         externalCircleAnimation.setDuration(500);
         ScaleAnimation externalCircleAnimation2 = new ScaleAnimation(1.1f, 0.9f, 1.1f, 0.9f, ((float) externalCircle.getWidth()) / 2.0f, ((float) externalCircle.getHeight()) / 2.0f);
-        externalCircleAnimation2.setInterpolator(new b());
+        externalCircleAnimation2.setInterpolator(new FastOutSlowInInterpolator());
         externalCircleAnimation2.setStartOffset(700);
         externalCircleAnimation2.setDuration(500);
         externalCircleAnimationSet.addAnimation(externalCircleAnimation);
@@ -86,7 +87,7 @@ public final class PulseClickListener implements View.OnClickListener {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                k.o.b.a<k_2> onClick = PulseClickListener.this.button.getOnClick();
+                Function0<Unit> onClick = PulseClickListener.this.button.getOnClick();
                 // With no callback set the pulse plays and nothing else happens.
                 if (onClick != null) {
                     onClick.invoke();

@@ -6,16 +6,16 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.yandex.metrica.YandexMetrica;
 import com.yandex.metrica.YandexMetricaConfig;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.ads2.AdsManager;
 import app.ads2.BillingManager;
 
-import h.e.d.c;
 import h.e.d.x.a;
 import h.f.h2;
 
-import k.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.firebase.FirebaseApp;
 
 public class AppClass extends Application  {
     public static AppClass instance;
@@ -27,7 +27,7 @@ public class AppClass extends Application  {
     public static final AppClass getInstance() {
         AppClass appInstance = instance;
         if(appInstance == null) {
-            h_2.j("sInstance");
+            Intrinsics.throwUninitializedPropertyAccessException("sInstance");
             throw null;
         }
         return appInstance;
@@ -39,17 +39,17 @@ public class AppClass extends Application  {
         // Stored before any other setup, so code reached from the calls below can already use
         // getInstance.
         instance = this;
-        j_2.u(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         BillingManager.INSTANCE.initialize(this);
-        c.f(this);
+        FirebaseApp.initializeApp(this);
         h.e.d.k.b.a.a(a.a).a("Test", null);
         AdsManager.INSTANCE.init(this);
 
         FirebaseMessaging messaging = FirebaseMessaging.a();
-        h_2.d(messaging, "FirebaseMessaging.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(messaging, "FirebaseMessaging.getInstance()");
         messaging.b(true);
         YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder(getString(R.string.appmetrics_key)).build();
-        h_2.d(config, "YandexMetricaConfig.newC\u2026.appmetrics_key)).build()");
+        Intrinsics.checkNotNullExpressionValue(config, "YandexMetricaConfig.newC\u2026.appmetrics_key)).build()");
         YandexMetrica.activate(getApplicationContext(), config);
         YandexMetrica.enableActivityAutoTracking(this);
         // Failures in this setup are swallowed so app start continues and the lifecycle logger

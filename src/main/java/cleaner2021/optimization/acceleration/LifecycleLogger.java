@@ -5,7 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import k.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only destroy, pause and resume are logged, at error level under the tag "!!!"; the other
@@ -13,34 +13,34 @@ import k.o.c.h_2;
  */
 public final class LifecycleLogger implements Application.ActivityLifecycleCallbacks {
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        h_2.e(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
     }
 
     public void onActivityDestroyed(Activity activity) {
-        h_2.e(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
         Log.e("!!!", "Destroyed " + activity);
     }
 
     public void onActivityPaused(Activity activity) {
-        h_2.e(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
         Log.e("!!!", "Paused " + activity);
     }
 
     public void onActivityResumed(Activity activity) {
-        h_2.e(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
         Log.e("!!!", "Resumed " + activity);
     }
 
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        h_2.e(activity, "p0");
-        h_2.e(bundle, "p1");
+        Intrinsics.checkNotNullParameter(activity, "p0");
+        Intrinsics.checkNotNullParameter(bundle, "p1");
     }
 
     public void onActivityStarted(Activity activity) {
-        h_2.e(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
     }
 
     public void onActivityStopped(Activity activity) {
-        h_2.e(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
     }
 }

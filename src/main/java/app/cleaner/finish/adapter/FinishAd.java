@@ -26,7 +26,7 @@ public final class FinishAd extends FinishItem {
      */
     public boolean equals(Object obj) {
         if (this != obj) {
-            if ((obj instanceof FinishAd) && k.o.c.h_2.a(this.ad, ((FinishAd) obj).ad)) {
+            if ((obj instanceof FinishAd) && kotlin.jvm.internal.Intrinsics.areEqual(this.ad, ((FinishAd) obj).ad)) {
                 return true;
             }
             return false;

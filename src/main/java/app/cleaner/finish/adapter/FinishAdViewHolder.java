@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds only the inflated view. It keeps no binding state of its own.
  */
-public final class FinishAdViewHolder extends RecyclerView.a0 {
+public final class FinishAdViewHolder extends RecyclerView.ViewHolder {
 
     public FinishAdViewHolder(View view) {
         super(view);

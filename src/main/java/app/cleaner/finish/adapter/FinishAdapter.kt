@@ -19,7 +19,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView
 
 import kotlinx.android.synthetic.main.item_finish.view.*
 
-class FinishAdapter(finishData: List<FinishItem>, val listener: (Feature) -> Unit) :
+class FinishAdapter(finishData: List<FinishItem>, @JvmField val listener: (Feature) -> Unit) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val items = finishData
@@ -75,7 +75,7 @@ class FinishAdapter(finishData: List<FinishItem>, val listener: (Feature) -> Uni
                     view.imageIcon.setImageDrawable(item.iconDrawable)
                 } else {
                     // Fall back to the icon resource
-                    view.imageIcon.setImageDrawable(f.i.c.a.c(view.context, item.icon))
+                    view.imageIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(view.context, item.icon))
                 }
                 view.textHeader.text = item.header
                 view.textSubHeader.text = item.subHeader
@@ -166,14 +166,14 @@ class FinishAdapter(finishData: List<FinishItem>, val listener: (Feature) -> Uni
 
                 if (hasVideoContent) {
                     // Register video callbacks only when the ad carries video
-                    vc.a(AdVideoCallbacks())
+                    vc.a(FinishAdCallback())
                 }
             }
             4 -> {
                 val view = holder.itemView
                 val container = view as ViewGroup
                 // No banner once ads are switched off
-                if (!BillingManager.instance.isAdFree()) {
+                if (!BillingManager.INSTANCE.isAdFree()) {
                     // A null banner leaves the container empty.
                     AdsManager.bannerAd?.show(container)
                 }

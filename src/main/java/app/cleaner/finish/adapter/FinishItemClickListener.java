@@ -21,6 +21,6 @@ public final class FinishItemClickListener implements View.OnClickListener {
      * position.
      */
     public final void onClick(View view) {
-        this.host.listener.onItemClick(this.item.itemType);
+        this.host.listener.invoke(this.item.itemType);
     }
 }

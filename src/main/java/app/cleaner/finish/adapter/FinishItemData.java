@@ -22,10 +22,10 @@ public final class FinishItemData extends FinishItem {
      */
     public FinishItemData(int i, String str, String str2, String str3, Feature feature, Drawable drawable, int i2) {
         super(null);
-        k.o.c.h_2.e(str, "header");
-        k.o.c.h_2.e(str2, "subHeader");
-        k.o.c.h_2.e(str3, "action");
-        k.o.c.h_2.e(feature, "itemType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "header");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "subHeader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feature, "itemType");
         // The defaults mask is read, but the drawable is never stored
         int defaultsMask = i2 & 32;
         this.icon = i;
@@ -44,7 +44,7 @@ public final class FinishItemData extends FinishItem {
         if (this != obj) {
             if ((obj instanceof FinishItemData)) {
                 FinishItemData finishItemData = (FinishItemData) obj;
-                if (this.icon == finishItemData.icon && k.o.c.h_2.a(this.header, finishItemData.header) && k.o.c.h_2.a(this.subHeader, finishItemData.subHeader) && k.o.c.h_2.a(this.action, finishItemData.action) && k.o.c.h_2.a(this.itemType, finishItemData.itemType) && k.o.c.h_2.a(this.iconDrawable, finishItemData.iconDrawable)) {
+                if (this.icon == finishItemData.icon && kotlin.jvm.internal.Intrinsics.areEqual(this.header, finishItemData.header) && kotlin.jvm.internal.Intrinsics.areEqual(this.subHeader, finishItemData.subHeader) && kotlin.jvm.internal.Intrinsics.areEqual(this.action, finishItemData.action) && kotlin.jvm.internal.Intrinsics.areEqual(this.itemType, finishItemData.itemType) && kotlin.jvm.internal.Intrinsics.areEqual(this.iconDrawable, finishItemData.iconDrawable)) {
                     return true;
                 }
             }

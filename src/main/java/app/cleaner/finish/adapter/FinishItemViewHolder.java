@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Finish item in viewHolder
  */
-public final class FinishItemViewHolder extends RecyclerView.a0 {
+public final class FinishItemViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Holds only the inflated view. It keeps no binding state of its own.

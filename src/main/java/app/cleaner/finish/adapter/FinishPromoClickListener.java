@@ -16,6 +16,6 @@ public final class FinishPromoClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        this.host.listener.onItemClick(Feature.PROMO);
+        this.host.listener.invoke(Feature.PROMO);
     }
 }

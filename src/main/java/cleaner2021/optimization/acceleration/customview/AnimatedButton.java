@@ -9,29 +9,28 @@ import android.widget.TextView;
 
 import cleaner2021.optimization.acceleration.R;
 
-import app.cleaner.core.Styleables;
 import app.ui.animation.PulseClickListener;
 
-import k.k_2;
-import k.o.b.a;
-import k.o.c.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatedButton extends FrameLayout {
-    public a<k_2> clickListener;
+    public Function0<Unit> clickListener;
 
     public AnimatedButton(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         inflate(context, R.layout.view_button, this);
         // Index 0 of this styleable supplies the label text, which is null when the attribute is
         // unset.
         TypedArray extras = context.getTheme().obtainStyledAttributes(
-                attrs, Styleables.ANIMATED_BUTTON, 0, 0
+                attrs, R.styleable.AnimatedButton, 0, 0
         );
 
         try {
             View view = findViewById(R.id.buttonText);
-            h_2.d(view, "findViewById<TextView>(R.id.buttonText)");
+            Intrinsics.checkNotNullExpressionValue(view, "findViewById<TextView>(R.id.buttonText)");
             ((TextView) view).setText(extras.getString(0));
         } finally {
             // Recycled in finally so the TypedArray is released even if the label lookup throws.
@@ -43,16 +42,16 @@ public final class AnimatedButton extends FrameLayout {
     /**
      * Both setters write the same field; only setOnClick is written to take null to clear it.
      */
-    public final void setClickAction(a<k_2> listener) {
-        h_2.e(listener, "listener");
+    public final void setClickAction(Function0<Unit> listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         clickListener = listener;
     }
 
-    public final a<k_2> getOnClick() {
+    public final Function0<Unit> getOnClick() {
         return clickListener;
     }
 
-    public final void setOnClick(a<k_2> onClick) {
+    public final void setOnClick(Function0<Unit> onClick) {
         clickListener = onClick;
     }
 }

@@ -13,7 +13,7 @@ import h.e.b.d.d.e_2;
 import h.e.b.d.d.f_2;
 import h.e.b.d.d.h_2;
 import h.e.b.d.d.p;
-import app.config.flags.a;
+import app.config.flags.RemoteFlag;
 
 /**
  * Banner container that defers setup. Size, unit id and listener set before the inner h_2 view
@@ -80,7 +80,7 @@ public class AdView extends FrameLayout {
                 }
 
                 if (adUnitId != null) {
-                    adView.setAdUnitId(new a(context, "banner").b(adUnitId));
+                    adView.setAdUnitId(new RemoteFlag(context, "banner").getString(adUnitId));
                 }
 
                 if (adListener != null) {
@@ -124,7 +124,7 @@ public class AdView extends FrameLayout {
 
     public void setAdUnitId(String adUnitId) {
         if (initialized) {
-            adView.setAdUnitId(new a(getContext(), "banner").b(adUnitId));
+            adView.setAdUnitId(new RemoteFlag(getContext(), "banner").getString(adUnitId));
         } else {
             this.adUnitId = adUnitId;
         }

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Forwards each location result from the h.e.b.d.n.c callback to a plain LocationListener.
  */
-public class GplLocationCallback extends h.e.b.d.n.c {
+public class GplLocationCallback extends com.google.android.gms.location.LocationCallback {
     public final LocationListener listener;
 
     public GplLocationCallback(LocationListener listener) {
@@ -19,11 +19,11 @@ public class GplLocationCallback extends h.e.b.d.n.c {
     }
 
     @Override
-    public void a(LocationResult locationResult) {
+    public void onLocationResult(LocationResult locationResult) {
         Log.d("[GplLocationCallback]", "onLocationResult: " + locationResult);
 
         // Reports the most recent location, or null when the result holds none.
-        List<Location> locations = locationResult.a_4;
+        List<Location> locations = locationResult.getLocations();
         Location location = locations.size() == 0 ? null : locations.get(locations.size() - 1);
         // The listener must accept null, which is passed whenever the result holds no locations.
         listener.onLocationChanged(location);

@@ -4,9 +4,9 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.util.Log;
 
-import h.e.b.d.s.f_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public class GplOnSuccessListener implements f_2 {
+public class GplOnSuccessListener implements OnSuccessListener<Object> {
     public final LocationListener listener;
 
     public GplOnSuccessListener(LocationListener listener) {
@@ -14,7 +14,7 @@ public class GplOnSuccessListener implements f_2 {
     }
 
     @Override
-    public void a(Object result) {
+    public void onSuccess(Object result) {
         // The cast requires the result to be a Location; a null result reaches the listener
         // unchanged.
         Location location = (Location) result;

@@ -4,18 +4,20 @@ import android.os.Bundle;
 
 import cleaner2021.optimization.acceleration.R;
 
-import f.b.c.h_2;
-import f.o.j_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ads2.AdsDelegate;
 import app.ads2.AdsManager;
 import app.cleaner.cooling.CoolingCoroutine;
 
-import h.f.z3;
 
 import java.util.HashMap;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class CpuScannerActivity extends h_2 implements AdsDelegate {
+public final class CpuScannerActivity extends AppCompatActivity implements AdsDelegate {
     public static final int INITIAL_STATE;
     public HashMap viewCache;
 
@@ -47,7 +49,7 @@ public final class CpuScannerActivity extends h_2 implements AdsDelegate {
         // Ads are preloaded before the cooling coroutine starts, so onAdClosed can later end the
         // screen.
         AdsManager.INSTANCE.preload(this);
-        z3.v(j_2.a(this), null, null, new CoolingCoroutine(this, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoolingCoroutine(this, null));
     }
 
     @Override

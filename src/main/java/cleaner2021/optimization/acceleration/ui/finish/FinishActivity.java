@@ -15,7 +15,7 @@ import cleaner2021.optimization.acceleration.ui.noads.NoAdsActivity;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import f.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.battery.model.BatteryInfoModel;
 import app.ads.MemoryCleaner;
@@ -46,10 +46,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedList;
 
-import k.k_2;
-import k.o.b.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FinishActivity extends h_2 {
+public final class FinishActivity extends AppCompatActivity {
     public FinishItem adItem;
     public HashMap viewCache;
 
@@ -65,28 +67,28 @@ public final class FinishActivity extends h_2 {
         // Six rows: divider, empty placeholder, then trash, RAM, CPU and power features, in that
         // order.
         FinishItem[] items = new FinishItem[6];
-        items[0] = FinishDivider.INSTANCE;
-        items[1] = FinishEmpty.INSTANCE;
+        items[0] = FinishDivider.instance;
+        items[1] = FinishEmpty.instance;
         MemoryCleaner memoryCleaner = MemoryCleaner.INSTANCE;
         // A garbage size of 120 shows as "120 mb".
         String garbageSize = memoryCleaner.getGarbageSize() + " mb";
         String trashTitle = this.getString(R.string.trash_on_the_phone);
-        k.o.c.h_2.d(trashTitle, "getString(R.string.trash_on_the_phone)");
+        Intrinsics.checkNotNullExpressionValue(trashTitle, "getString(R.string.trash_on_the_phone)");
         String trashAction = this.getString(R.string.system_junked_lite);
-        k.o.c.h_2.d(trashAction, "getString(R.string.system_junked_lite)");
+        Intrinsics.checkNotNullExpressionValue(trashAction, "getString(R.string.system_junked_lite)");
         items[2] = new FinishItemData(R.drawable.ic_bin_selected, garbageSize, trashTitle, trashAction, Feature.RAM, null, 32);
         String memoryUsage = memoryCleaner.getMemoryUsageText();
         String ramTitle = this.getString(R.string.ram_usage);
-        k.o.c.h_2.d(ramTitle, "getString(R.string.ram_usage)");
+        Intrinsics.checkNotNullExpressionValue(ramTitle, "getString(R.string.ram_usage)");
         String ramAction = this.getString(R.string.optimize);
-        k.o.c.h_2.d(ramAction, "getString(R.string.optimize)");
+        Intrinsics.checkNotNullExpressionValue(ramAction, "getString(R.string.optimize)");
         items[3] = new FinishItemData(R.drawable.ic_boost_selected, memoryUsage, ramTitle, ramAction, Feature.BOOST, null, 32);
         // MemoryCleaner.fontSize is shown as the temperature, so 45 gives "45°C".
         String cpuTemperature = MemoryCleaner.fontSize + "\u00b0C";
         String cpuTitle = this.getString(R.string.cpu_temperature);
-        k.o.c.h_2.d(cpuTitle, "getString(R.string.cpu_temperature)");
+        Intrinsics.checkNotNullExpressionValue(cpuTitle, "getString(R.string.cpu_temperature)");
         String cpuAction = this.getString(R.string.cool_down);
-        k.o.c.h_2.d(cpuAction, "getString(R.string.cool_down)");
+        Intrinsics.checkNotNullExpressionValue(cpuAction, "getString(R.string.cool_down)");
         items[4] = new FinishItemData(R.drawable.ic_cpu_selected, cpuTemperature, cpuTitle, cpuAction, Feature.CPU, null, 32);
         BatteryInfoModel batteryInfoModel = MemoryCleaner.adapter;
         String chargingTime;
@@ -96,12 +98,12 @@ public final class FinishActivity extends h_2 {
             chargingTime = "24h 00m";
         }
         String powerTitle = this.getString(R.string.charging_time_remaning);
-        k.o.c.h_2.d(powerTitle, "getString(R.string.charging_time_remaning)");
+        Intrinsics.checkNotNullExpressionValue(powerTitle, "getString(R.string.charging_time_remaning)");
         String powerAction = this.getString(R.string.battery_optimize);
-        k.o.c.h_2.d(powerAction, "getString(R.string.battery_optimize)");
+        Intrinsics.checkNotNullExpressionValue(powerAction, "getString(R.string.battery_optimize)");
         items[5] = new FinishItemData(R.drawable.ic_power_selected, chargingTime, powerTitle, powerAction, Feature.POWER, null, 32);
-        k.o.c.h_2.e(items, "elements");
-        k.l.a collection = new k.l.a<>(items, true);
+        Intrinsics.checkNotNullParameter(items, "elements");
+        java.util.List collection = java.util.Arrays.asList(items);
         ArrayList arrayList = new ArrayList<>(collection);
         // Copied into a LinkedList so the ad handler can remove at index 0 and push to the front.
         LinkedList finishList = new LinkedList<>(arrayList);
@@ -111,15 +113,15 @@ public final class FinishActivity extends h_2 {
             finishList.remove(0);
         }
 
-        final class ContentClickHandler extends k.o.c.i_2 implements l_2 {
+        final class ContentClickHandler extends Lambda implements Function1 {
             ContentClickHandler() {
                 super(1);
             }
 
             @Override
-            public Object e(Object o) {
+            public Object invoke(Object o) {
                 Feature it = (Feature) o;
-                k.o.c.h_2.e(it, "contentType");
+                Intrinsics.checkNotNullParameter(it, "contentType");
                 // Ordinal 4 opens NoAdsActivity; any other feature is stored in
                 // MemoryCleaner.listener before this screen finishes.
                 if (it.ordinal() != 4) {
@@ -131,26 +133,26 @@ public final class FinishActivity extends h_2 {
                     FinishActivity.this.startActivity(new Intent(FinishActivity.this, NoAdsActivity.class));
                 }
 
-                return k_2.a;
+                return Unit.INSTANCE;
             }
         }
-        l_2 onClick = new ContentClickHandler();
+        Function1 onClick = new ContentClickHandler();
         FinishAdapter adapter = new FinishAdapter(finishList, onClick);
         RecyclerView recyclerView = (RecyclerView) this.getCachedView(R.id.recyclerView);
-        k.o.c.h_2.d(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         recyclerView.setAdapter(adapter);
         AdsManager adsManager = AdsManager.INSTANCE;
 
         // Puts the loaded native ad in place of the first list item
-        final class AdResultHandler extends k.o.c.i_2 implements l_2 {
+        final class AdResultHandler extends Lambda implements Function1 {
             AdResultHandler() {
                 super(1);
             }
 
             @Override
-            public Object e(Object o) {
+            public Object invoke(Object o) {
                 FinishItem it = (FinishItem) o;
-                k.o.c.h_2.e(it, "ad");
+                Intrinsics.checkNotNullParameter(it, "ad");
                 // Skipped once the activity is finishing, destroyed or being recreated, since the
                 // list and adapter belong to this instance.
                 if (!FinishActivity.this.isDestroyed() && !FinishActivity.this.isFinishing() && !FinishActivity.this.isChangingConfigurations()) {
@@ -158,27 +160,27 @@ public final class FinishActivity extends h_2 {
                     // Row count stays the same: the first row leaves and the ad takes index 0,
                     // reported as one removal then one insertion.
                     finishList.remove(0);
-                    adapter.a_4.d(0, 1);
+                    adapter.notifyItemRangeRemoved(0, 1);
                     finishList.push(it);
-                    adapter.a_4.c(0, 1);
+                    adapter.notifyItemRangeInserted(0, 1);
                 }
 
-                return k_2.a;
+                return Unit.INSTANCE;
             }
         }
-        l_2 onResult = new AdResultHandler();
-        k.o.c.h_2.e(this, "context");
-        k.o.c.h_2.e(onResult, "onResult");
+        Function1 onResult = new AdResultHandler();
+        Intrinsics.checkNotNullParameter(this, "context");
+        Intrinsics.checkNotNullParameter(onResult, "onResult");
         // A native ad is requested only when AdMob is the provider and billing is not ready.
-        if (k.o.c.h_2.a(AdsManager.provider, AdMobAds.INSTANCE)) {
+        if (Intrinsics.areEqual(AdsManager.provider, AdMobAds.INSTANCE)) {
             AdLoadCallback adListener = new AdLoadCallback(onResult);
-            k.o.c.h_2.e(this, "context");
-            k.o.c.h_2.e(adListener, "adListener");
+            Intrinsics.checkNotNullParameter(this, "context");
+            Intrinsics.checkNotNullParameter(adListener, "adListener");
             if (!BillingManager.INSTANCE.isReady()) {
-                k.o.c.h_2.e(this, "context");
-                k.o.c.h_2.e("YOUR_ADMOB_NATIVE_AD_UNIT_ID", "defaultKey");
-                String adUnitId = new h.e.b.d.p.a(this, "banner")
-                        .b("YOUR_ADMOB_NATIVE_AD_UNIT_ID");
+                Intrinsics.checkNotNullParameter(this, "context");
+                Intrinsics.checkNotNullParameter("YOUR_ADMOB_NATIVE_AD_UNIT_ID", "defaultKey");
+                String adUnitId = new app.config.flags.RemoteFlag(this, "banner")
+                        .getString("YOUR_ADMOB_NATIVE_AD_UNIT_ID");
                 Context context = Preconditions.checkNotNull(this, "context cannot be null");
                 ak2 adManager = kk2.j.b;
                 ya adapterCreator = new ya();

@@ -18,10 +18,10 @@ public final class FinishClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.id) {
             case 0:
-                ((FinishActivity) this.target).e.a();
+                ((FinishActivity) this.target).onBackPressed();
                 break;
             case 1:
-                ((FinishActivity) this.target).e.a();
+                ((FinishActivity) this.target).onBackPressed();
                 break;
             default:
                 throw null;

@@ -197,7 +197,7 @@ public final class NoAdsActivity extends AppCompatActivity {
             public Unit invoke(List<? extends SkuDetails> it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 try {
-                    SkuDetails weekDetails = BillingManager.INSTANCE.getSkuDetails("noads_week");
+                    SkuDetails weekDetails = BillingManager.INSTANCE.findSkuDetails("noads_week");
                     TextView priceView = (TextView) NoAdsActivity.this.findCachedViewById(R.id.price_with_cut);
                     Intrinsics.checkNotNullExpressionValue(priceView, "price_with_cut");
                     String priceText = weekDetails != null ? weekDetails.b.optString("price") : null;
@@ -207,7 +207,7 @@ public final class NoAdsActivity extends AppCompatActivity {
                         priceText = NoAdsActivity.this.getString(R.string.price_montlhy);
                     }
                     priceView.setText(priceText);
-                    NoAdsActivity.showMonthlyPrice(NoAdsActivity.this, BillingManager.INSTANCE.getSkuDetails("noads_month"));
+                    NoAdsActivity.showMonthlyPrice(NoAdsActivity.this, BillingManager.INSTANCE.findSkuDetails("noads_month"));
                 } catch (Exception e) {
                     e.printStackTrace();
                     // JSONObject.quote escapes the message so the event body stays valid JSON.
@@ -218,7 +218,7 @@ public final class NoAdsActivity extends AppCompatActivity {
         };
         // Wait for billing setup if the SKU details are not loaded yet
         if (BillingManager.skuDetailsList.isEmpty()) {
-            BillingManager.onSetupFinished = onSetupFinished;
+            BillingManager.skuDetailsCallback = onSetupFinished;
         } else {
             onSetupFinished.invoke(BillingManager.skuDetailsList);
         }

@@ -115,7 +115,7 @@ class ProgressActivity : AppCompatActivity(R.layout.activity_progress) {
                     // Apply the system settings of the chosen power mode
                     power?.let {
                         when (it) {
-                            BatteryMode.EXTREME -> {
+                            BatteryMode.EXTRA -> {
                                 // Each of these two modes stores its own timestamp and removes the
                                 // other two keys. Only one of extreme_mode and ultra_mode is left
                                 // after it runs.
@@ -159,7 +159,7 @@ class ProgressActivity : AppCompatActivity(R.layout.activity_progress) {
                                 // permission.
                                 ContentResolver.setMasterSyncAutomatically(false)
                             }
-                            BatteryMode.HIGH -> {
+                            BatteryMode.ULTRA -> {
                                 MemoryCleaner.saveChosenMode("ULTRA")
                                 BatteryReceiver.getInstance().rescheduleFromCache()
                                 val btAdapter: BluetoothAdapter? = BluetoothAdapter.getDefaultAdapter()
@@ -188,11 +188,11 @@ class ProgressActivity : AppCompatActivity(R.layout.activity_progress) {
                                 )
                             }
                             BatteryMode.NORMAL -> {
-                                MemoryCleaner.normalMode()
+                                MemoryCleaner.setNormalMode()
                                 BatteryReceiver.getInstance().rescheduleFromCache()
                                 MemoryCleaner.saveChosenMode("NORMAL")
-                                MemoryCleaner.normalMode()
-                                MemoryCleaner.modePreferences().edit()
+                                MemoryCleaner.setNormalMode()
+                                MemoryCleaner.getPreferences().edit()
                                     .putString("mode", "0")
                                     .apply()
                                 applicationContext?.let { context ->
@@ -261,7 +261,7 @@ class ProgressActivity : AppCompatActivity(R.layout.activity_progress) {
                         if (it) {
                             startActivity(
                                 Intent(this@ProgressActivity, FinishActivity::class.java)
-                                    .apply { this.putExtra("type", type.name) }
+                                    .apply { this.putExtra("type", this@ProgressActivity.type.name) }
                             )
                         }
                     }
