@@ -1,5 +1,5 @@
-// Stand-in for Lottie's keyframes parser: reads an array of {"t": frame, "s": value} objects
-// (or one plain value, a single keyframe at frame 0) into keyframes.
+// Stand-in for Lottie's keyframes parser: reads an array of {"t": frame, "s": value} objects into
+// keyframes; any other value is one keyframe at frame 0.
 package h.a.a.b0;
 
 import com.airbnb.lottie.parser.moshi.JsonReader;
@@ -21,6 +21,10 @@ public final class q {
             return keyframes;
         }
         r.beginArray();
+        if (r.peek() != JsonReader.Token.BEGIN_OBJECT) {
+            // A plain array value such as a colour or point: the value parsers read it from inside.
+            keyframes.add(new a<>(composition, parser.a(reader, scale), 0f));
+        }
         while (r.hasNext()) {
             float frame = 0f;
             T value = null;
