@@ -1,21 +1,11 @@
-// Stand-in for Play Billing's plain buy-intent call: with no billing service it answers
-// "billing unavailable" (3) and no BUY_INTENT.
+// Stand-in for Play Billing's plain buy-intent call: with no billing service it answers as d0
+// does.
 package h.b.a.a;
-
-import android.os.Bundle;
 
 import com.android.billingclient.api.SkuDetails;
 
-import java.util.concurrent.Callable;
-
-public class j_2 implements Callable<Bundle> {
+public class j_2 extends d0 {
     public j_2(d_2 client, SkuDetails skuDetails, String skuType) {
-    }
-
-    @Override
-    public Bundle call() {
-        Bundle answer = new Bundle();
-        answer.putInt("RESPONSE_CODE", r.c.a);
-        return answer;
+        super(client, 0, skuDetails, skuType, null, null);
     }
 }
